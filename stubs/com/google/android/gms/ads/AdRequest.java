@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad SDK's AdRequest, which no registry here serves: it carries nothing, since
+ * no ad is ever loaded.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
