@@ -63,12 +63,12 @@ import com.google.android.gms.ads.AdView;
 		button.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				// Both fields must be non-empty before anything is parsed; an empty field makes
-				// the click do nothing. Non-numeric text still reaches parseDouble and throws
-				// NumberFormatException.
+				// the click do nothing. Other text that is not a number, such as "." or "-", is
+				// reported in the result instead of a QTc.
 				if (!editText1.getText().toString().equals("")
 						&& !editText2.getText().toString().equals("")
 						) {
-					
+					try {
 					// A box count is converted to seconds at 0.040 s per box and written back into
 					// the field, so the value is already in seconds when parsed below. For
 					// example, 10 boxes becomes 0.4.
@@ -94,6 +94,8 @@ import com.google.android.gms.ads.AdView;
 					// The result is always labelled in seconds, because both inputs were converted
 					// to seconds above.
 					resultText.setText("QTc: " + round2(C)+" sec" + "\n");
+					} catch (NumberFormatException e) {
+						resultText.setText("Masukkan angka"); }
 					}				
 			}
 		});

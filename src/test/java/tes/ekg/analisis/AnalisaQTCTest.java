@@ -48,12 +48,16 @@ public class AnalisaQTCTest {
 	}
 
 	@Test
-	public void emptyFieldLeavesResult() throws Exception {
+	public void emptyFieldLeavesResultAndNonNumberIsReported() throws Exception {
 		AnalisaQTC screen = open();
 		enter(screen, "0.4", 0, "0.64", 0);
 		screen.findViewById(R.id.Button01).performClick();
 		((EditText) screen.findViewById(R.id.EditText02)).setText("");
 		screen.findViewById(R.id.Button01).performClick();
 		assertEquals("QTc: 0.5 sec\n", Screens.text(screen, R.id.TextView01));
+
+		enter(screen, ".", 0, "-", 0);
+		screen.findViewById(R.id.Button01).performClick();
+		assertEquals("Masukkan angka", Screens.text(screen, R.id.TextView01));
 	}
 }
