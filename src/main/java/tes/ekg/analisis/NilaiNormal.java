@@ -211,11 +211,11 @@ public class NilaiNormal extends Activity {
                               QIII = "3"; 
                               QV6 = "4.5"; 
                               RV1 = "0-12 (5.5)";                                
-                              SV1 = "0.3-25 (0.5)";                                
+                              SV1 = "0.3-25 (12)";                                
                               RV6 = "9-25.5 (16)";                               
                               SV6 = "0-4 (1)";
                        } else if (selectedAge.equals("12-15 tahun")) {
-                              HR = "80-119 (85)";                               
+                              HR = "60-119 (85)";                               
                               FV = "+11 to +130"; 
                                  PRInt = "0.09-0.18 (0.14)";
                                   QIII = "3";                            

@@ -41,10 +41,13 @@ public class NilaiNormalTest {
 		Screens.click(dialog, AlertDialog.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 
+		assertTrue(shadowOf(lookUp(screen, 10)).getMessage().toString().contains("\nSV1 (mm)* : \t  0.3-25 (12)\n"));
+		Screens.click(dialog, AlertDialog.BUTTON_POSITIVE);
+
 		AlertDialog again = lookUp(screen, 11);
 		assertSame(dialog, again);
 		assertEquals("12-15 tahun", shadowOf(again).getTitle());
-		assertTrue(shadowOf(again).getMessage().toString().startsWith("HR (bpm)* :\t\t 80-119 (85)\n"));
+		assertTrue(shadowOf(again).getMessage().toString().startsWith("HR (bpm)* :\t\t 60-119 (85)\n"));
 	}
 
 	@Test
