@@ -33,7 +33,7 @@ public class Tentang extends Activity {
 		String data=getIntent().getAction();
 
 		//set Styled text to TextView
-		tv.setText(Html.fromHtml(data),TextView.BufferType.SPANNABLE);
+		tv.setText(Html.fromHtml(data.replace("\n", "<br>")),TextView.BufferType.SPANNABLE);
 	}
     public boolean onCreateOptionsMenu(Menu menu){
     	super.onCreateOptionsMenu(menu);

@@ -27,7 +27,7 @@ public class MainMenuTest {
 		assertTrue(page instanceof Tentang);
 		String text = Screens.text(page, R.id.TextView01);
 		assertTrue(text.startsWith(Screens.DISCLAIMER_START));
-		assertTrue(text.contains("penerbit nya . Perhitungan"));
+		assertTrue(text.contains("penerbit nya . \n\nPerhitungan"));
 
 		AlertDialog dialog = Screens.dialog();
 		assertEquals("Saya Paham", shadowOf(dialog).getTitle());
