@@ -28,9 +28,9 @@ import com.google.android.gms.ads.AdView;
 	Button button;
 	
 	/**
-	 * Despite the name, this rounds to three decimals, not two: 0.41235 becomes 0.412.
+	 * Rounds to three decimals: 0.41235 becomes 0.412.
 	 */
-	public static double round2 (double x) {
+	public static double round3 (double x) {
 		 return (double) Math.round(x * 1000) / 1000;
 		}
 	@Override
@@ -73,27 +73,27 @@ import com.google.android.gms.ads.AdView;
 					// the field, so the value is already in seconds when parsed below. For
 					// example, 10 boxes becomes 0.4.
 					if (spinner1.getSelectedItem().toString().equals("boxes")){
-						editText1.setText(round2(Double.parseDouble(editText1.getText().toString())*0.040) + "");
+						editText1.setText(round3(Double.parseDouble(editText1.getText().toString())*0.040) + "");
 						// Switching the spinner to "sec" after the rewrite keeps a second click
 						// from multiplying the converted value by 0.040 again.
 						spinner1.setSelection(0); }
 						
 					if (spinner2.getSelectedItem().toString().equals("boxes")){
-						editText2.setText(round2(Double.parseDouble(editText2.getText().toString())*0.040) + ""); 
+						editText2.setText(round3(Double.parseDouble(editText2.getText().toString())*0.040) + ""); 
 						spinner2.setSelection(0); }
 					 					
-					Double A = Double.parseDouble(editText1.getText()
+					Double qt = Double.parseDouble(editText1.getText()
 							.toString());
-					Double B = Double.parseDouble(editText2.getText()
+					Double rr = Double.parseDouble(editText2.getText()
 							.toString());
 					// QT divided by the square root of RR. For example, QT 0.4 and RR 0.64 give
 					// 0.4 / 0.8 = 0.5. An RR of 0 gives Infinity and a negative RR gives NaN, and
 					// either is shown as text.
-					Double C = (double) (A/Math.sqrt(B));
+					Double qtc = qt/Math.sqrt(rr);
 					
 					// The result is always labelled in seconds, because both inputs were converted
 					// to seconds above.
-					resultText.setText("QTc: " + round2(C)+" sec" + "\n");
+					resultText.setText("QTc: " + round3(qtc)+" sec" + "\n");
 					} catch (NumberFormatException e) {
 						resultText.setText("Masukkan angka"); }
 					}				
