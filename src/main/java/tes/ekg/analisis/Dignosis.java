@@ -33,8 +33,8 @@ public class Dignosis extends ListActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		// The item ids 1 and 2 must match the cases handled in onMenuItemSelected.
-		menu.add(0, 1, 0, "Awal");
-		menu.add(0, 2, 0, "Pengertian");
+		menu.add(Menu.NONE, 1, Menu.NONE, "Awal");
+		menu.add(Menu.NONE, 2, Menu.NONE, "Pengertian");
 		return true;
 
 	}

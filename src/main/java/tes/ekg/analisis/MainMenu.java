@@ -111,7 +111,7 @@ public class MainMenu extends Activity {
          /*
           * Restore preferences from previous time app was run.
           */
-         SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);	        
+         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);	        
          // "-1" is the default when the key is absent, so only a first run (or cleared app data)
          // takes the popup branch.
          String first = settings.getString("first", "-1");
@@ -222,8 +222,8 @@ public class MainMenu extends Activity {
       super.onCreateOptionsMenu(menu); 
       
       // Item 1 has no handler in this activity's onMenuItemSelected; only item 2 is acted on.
-      menu.add(0, 1, 0, "Awal");
-      menu.add(0, 2, 0, "Pengertian");
+      menu.add(Menu.NONE, 1, Menu.NONE, "Awal");
+      menu.add(Menu.NONE, 2, Menu.NONE, "Pengertian");
       return true;
    }
    

@@ -282,8 +282,8 @@ public class NilaiNormal extends Activity {
    public boolean onCreateOptionsMenu(Menu menu){
       super.onCreateOptionsMenu(menu);
 
-      menu.add(0, 1, 0, "Awal");
-      menu.add(0, 2, 0, "Pengertian");
+      menu.add(Menu.NONE, 1, Menu.NONE, "Awal");
+      menu.add(Menu.NONE, 2, Menu.NONE, "Pengertian");
       return true;
    }
    

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
@@ -34,7 +35,7 @@ public class MainMenuTest {
 		Screens.click(dialog, AlertDialog.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
 		assertEquals("1", RuntimeEnvironment.getApplication()
-				.getSharedPreferences(MainMenu.PREFS_NAME, 0).getString("first", null));
+				.getSharedPreferences(MainMenu.PREFS_NAME, Context.MODE_PRIVATE).getString("first", null));
 
 		int shown = ShadowDialog.getShownDialogs().size();
 		MainMenu again = (MainMenu) Screens.open(Screens.launcher());

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -27,7 +28,7 @@ final class Screens {
 
 	/** MainMenu after its first start, so it opens no disclaimer. */
 	static MainMenu menu() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences(MainMenu.PREFS_NAME, 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences(MainMenu.PREFS_NAME, Context.MODE_PRIVATE).edit()
 				.putString("first", "1").commit();
 		return (MainMenu) open(launcher());
 	}
