@@ -258,11 +258,9 @@ public class NilaiNormal extends Activity {
     */
    @Override
    protected Dialog onCreateDialog(int id) {
-           String msg = resultMessage;
-           String title = resultTitle;
            AlertDialog.Builder builder = new AlertDialog.Builder(this);
            // Not cancelable, so only OK closes it.
-           builder.setMessage(msg).setCancelable(false).setTitle(title)
+           builder.setMessage(resultMessage).setCancelable(false).setTitle(resultTitle)
                   .setPositiveButton("OK",
                   new DialogInterface.OnClickListener() {
                    public void onClick(DialogInterface dialog, int id) { 
